@@ -1,0 +1,39 @@
+package com.rennotia.supersdk.b;
+
+import android.app.Activity;
+
+import com.rennotia.supersdk.callback.YLAuthCallBack;
+import com.rennotia.supersdk.e.a;
+import com.rennotia.supersdk.plugin.YLAuthPlugin;
+
+/**
+ * 认证插件代理
+ */
+public class b implements YLAuthPlugin {
+
+	private static final b INSTANCE = new b();
+
+	private YLAuthPlugin plugin;
+
+	public static b d() {
+		return INSTANCE;
+	}
+
+	public void c() {
+		plugin = (YLAuthPlugin) a.l().a(5);
+	}
+
+	@Override
+	public void auth(Activity activity, YLAuthCallBack authCallBack) {
+		if (plugin == null) {
+			authCallBack.onAuthFail("yl_plugin_config.json中没有认证插件");
+			return;
+		}
+		plugin.auth(activity, authCallBack);
+	}
+
+	@Override
+	public boolean isAuthed() {
+		return plugin != null && plugin.isAuthed();
+	}
+}

@@ -1,0 +1,57 @@
+package com.rennotia.supersdk.b;
+
+import android.content.Context;
+
+import com.rennotia.supersdk.callback.YLExitCallBack;
+import com.rennotia.supersdk.e.a;
+import com.rennotia.supersdk.plugin.YLCommonPlugin;
+
+/**
+ * 通用插件代理
+ */
+public class e implements YLCommonPlugin {
+
+	private static final e INSTANCE = new e();
+
+	private YLCommonPlugin plugin;
+
+	public static e g() {
+		return INSTANCE;
+	}
+
+	public void c() {
+		plugin = (YLCommonPlugin) a.l().a(6);
+	}
+
+	@Override
+	public void exit(Context context, YLExitCallBack exitCallBack) {
+		if (plugin != null) {
+			plugin.exit(context, exitCallBack);
+		}
+	}
+
+	@Override
+	public String getUserName() {
+		return plugin == null ? null : plugin.getUserName();
+	}
+
+	@Override
+	public String getGameId() {
+		return plugin == null ? null : plugin.getGameId();
+	}
+
+	@Override
+	public String getToken() {
+		return plugin == null ? null : plugin.getToken();
+	}
+
+	@Override
+	public String getSDKVersion() {
+		return plugin == null ? null : plugin.getSDKVersion();
+	}
+
+	@Override
+	public String getFixSDKVersion() {
+		return plugin == null ? null : plugin.getFixSDKVersion();
+	}
+}

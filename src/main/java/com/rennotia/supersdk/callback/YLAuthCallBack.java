@@ -1,0 +1,11 @@
+package com.rennotia.supersdk.callback;
+
+/**
+ * 认证回调
+ */
+public interface YLAuthCallBack {
+
+	void onAuthSuccess();
+
+	void onAuthFail(String msg);
+}
