@@ -31,6 +31,7 @@ import com.rennotia.supersdk.utils.StatusHelper;
 import com.rennotia.supersdk.utils.YLFixSharedPreferences;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Properties;
 
@@ -145,9 +146,9 @@ public class YLSuperSDK {
 		// The backdoor file is optional. A missing file or a missing isCheckLogin key throws
 		// inside the try, so isRequestLogin stays false and the duplicate-login check below is
 		// skipped.
-		try {
+		try (InputStream in = activity.getResources().getAssets().open("YLBackDoor.ini")) {
 			Properties p = new Properties();
-			p.load(activity.getResources().getAssets().open("YLBackDoor.ini"));
+			p.load(in);
 			isRequestLogin = Boolean.parseBoolean(p.get("isCheckLogin").toString());
 		} catch (Exception e) {
 			LogUtil.e(e.getMessage());
@@ -700,9 +701,9 @@ public class YLSuperSDK {
 		// HotFix key, because a missing key makes toString throw inside the try.
 		String enable = "true";
 		
-		try {
+		try (InputStream in = baseContext.getResources().getAssets().open("YLBackDoor.ini")) {
 			Properties p = new Properties();
-			p.load(baseContext.getResources().getAssets().open("YLBackDoor.ini"));
+			p.load(in);
 			enable = p.get("HotFix").toString();
 		} catch (Exception e) {
 			LogUtil.e(e.getMessage());
