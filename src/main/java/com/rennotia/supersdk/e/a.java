@@ -16,14 +16,14 @@ public class a {
 
 	private static final a INSTANCE = new a();
 
-	private Context context;
+	private JSONObject plugins;
 
 	public static a l() {
 		return INSTANCE;
 	}
 
 	public void init(Context context) {
-		this.context = context;
+		plugins = read(context, "yl_plugin_config.json");
 	}
 
 	/**
@@ -38,8 +38,7 @@ public class a {
 	 * 该类型插件的类名, 未配置时为null
 	 */
 	public String b(int type) {
-		JSONObject json = read(context, "yl_plugin_config.json");
-		return json == null ? null : json.optString(String.valueOf(type), null);
+		return plugins == null ? null : plugins.optString(String.valueOf(type), null);
 	}
 
 	/**
