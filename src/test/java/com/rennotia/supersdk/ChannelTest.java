@@ -59,7 +59,7 @@ public class ChannelTest {
 	@Test
 	public void authFailsWhenNoPluginIsConfigured() {
 		com.rennotia.supersdk.e.a.l().init(null);
-		com.rennotia.supersdk.b.b.d().c();
+		com.rennotia.supersdk.b.AuthPluginProxy.getInstance().init();
 		YLSuperSDK.auth(activity, new HashMap<>(), recorder);
 		assertEquals(Collections.singletonList("authFail"), recorder.calls);
 	}

@@ -12,9 +12,12 @@ import android.widget.Toast;
 
 import com.rennotia.fixcore.DroidFix;
 import com.rennotia.fixpatch.AntilazyLoad;
-import com.rennotia.supersdk.b.b;
-import com.rennotia.supersdk.b.c;
-import com.rennotia.supersdk.b.d;
+import com.rennotia.supersdk.b.AuthPluginProxy;
+import com.rennotia.supersdk.b.CommonPluginProxy;
+import com.rennotia.supersdk.b.LifecyclePluginProxy;
+import com.rennotia.supersdk.b.PayPluginProxy;
+import com.rennotia.supersdk.b.RolePluginProxy;
+import com.rennotia.supersdk.b.UserPluginProxy;
 import com.rennotia.supersdk.callback.YLAuthCallBack;
 import com.rennotia.supersdk.callback.YLExitCallBack;
 import com.rennotia.supersdk.callback.YLLoginCallBack;
@@ -121,7 +124,7 @@ public class YLSuperSDK {
 		// Config data is handed over before the channel auth is started. printSDKInfo runs last,
 		// so it reads values after both steps.
 		f.v().a(activity, configData);
-		b.d().auth(activity, authCallBack);
+		AuthPluginProxy.getInstance().auth(activity, authCallBack);
 		printSDKInfo();
 	}
 
@@ -179,7 +182,7 @@ public class YLSuperSDK {
 		// The payment-interface flag is cleared before each login attempt reaches the channel, as
 		// it is in auth.
 		StatusHelper.getInstance(activity).saveBooleanKey("pay_interface_status", false);
-		d.f().Login(activity, loginCallBack);
+		UserPluginProxy.getInstance().Login(activity, loginCallBack);
 	}
 
 	/**
@@ -250,7 +253,7 @@ public class YLSuperSDK {
 			return;
 		}
 		
-		com.rennotia.supersdk.b.f.h().Pay(activity, payParams, payCallBack);
+		PayPluginProxy.getInstance().Pay(activity, payParams, payCallBack);
 	}
 
 	/**
@@ -274,7 +277,7 @@ public class YLSuperSDK {
 		if ((!isLogin())&&DEBUG){
 			Log.e(TAG, "警告：-------------setUserGameRole-------------未处于登录状态，请先登录");
 		}
-		c.e().setUserGameRole(context, userName, serviceid, serviceName, rolename, roleId, roleLevel);
+		RolePluginProxy.getInstance().setUserGameRole(context, userName, serviceid, serviceName, rolename, roleId, roleLevel);
 	}
 
 	/**
@@ -285,7 +288,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------isLogin-------------");
 		}
-		return d.f().isLogin();
+		return UserPluginProxy.getInstance().isLogin();
 	}
 
 	/**
@@ -296,7 +299,7 @@ public class YLSuperSDK {
 		if (DEBUG) {
 			Log.i(TAG, "-------------isAuth-------------");
 		}
-		return b.d().isAuthed();
+		return AuthPluginProxy.getInstance().isAuthed();
 	}
 
 	/**
@@ -310,7 +313,7 @@ public class YLSuperSDK {
 				Log.e(TAG, "警告：-------------logoutAccount-------------请在主线程中调用YLSuperSDK.logoutAccount接口");
 			}
 		}
-		d.f().logoutAccount();
+		UserPluginProxy.getInstance().logoutAccount();
 	}
 
 	/**
@@ -321,7 +324,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------registerLogoutCallBack-------------logoutCallBack:" + logoutCallBack);
 		}
-		d.f().registerLogoutCallBack(logoutCallBack);
+		UserPluginProxy.getInstance().registerLogoutCallBack(logoutCallBack);
 	}
 
 	/**
@@ -332,7 +335,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------onCreate-------------mActivity:" + activity);
 		}
-		com.rennotia.supersdk.b.a.b().onCreate(activity);
+		LifecyclePluginProxy.getInstance().onCreate(activity);
 	}
 
 	/**
@@ -345,7 +348,7 @@ public class YLSuperSDK {
 		}
 		// This runs before the lifecycle call is passed on.
 		e.r().d(activity);
-		com.rennotia.supersdk.b.a.b().onResume(activity);
+		LifecyclePluginProxy.getInstance().onResume(activity);
 	}
 
 	/**
@@ -358,7 +361,7 @@ public class YLSuperSDK {
 		}
 		// This runs before the lifecycle call is passed on.
 		e.r().t();
-		com.rennotia.supersdk.b.a.b().onPause(activity);
+		LifecyclePluginProxy.getInstance().onPause(activity);
 	}
 
 	/**
@@ -369,7 +372,7 @@ public class YLSuperSDK {
 		if (DEBUG) {
 			Log.i(TAG, "-------------onStop-------------mActivity:" + activity);
 		}
-		com.rennotia.supersdk.b.a.b().onStop(activity);
+		LifecyclePluginProxy.getInstance().onStop(activity);
 	}
 
 	/**
@@ -380,7 +383,7 @@ public class YLSuperSDK {
 		if (DEBUG) {
 			Log.i(TAG, "-------------onRestart-------------mActivity:" + activity);
 		}
-		com.rennotia.supersdk.b.a.b().onRestart(activity);
+		LifecyclePluginProxy.getInstance().onRestart(activity);
 	}
 
 	/**
@@ -391,7 +394,7 @@ public class YLSuperSDK {
 		if (DEBUG) {
 			Log.i(TAG, "-------------onStart-------------mActivity:" + activity);
 		}
-		com.rennotia.supersdk.b.a.b().onStart(activity);
+		LifecyclePluginProxy.getInstance().onStart(activity);
 	}
 
 	/**
@@ -403,7 +406,7 @@ public class YLSuperSDK {
 			Log.i(TAG, "-------------onNewIntent-------------mActivity:" + activity
 					+ "intent:" + intent);
 		}
-		com.rennotia.supersdk.b.a.b().onNewIntent(activity, intent);
+		LifecyclePluginProxy.getInstance().onNewIntent(activity, intent);
 	}
 
 	/**
@@ -414,7 +417,7 @@ public class YLSuperSDK {
 		if (DEBUG) {
 			Log.i(TAG, "-------------onActivityResult-------------mActivity:" + activity);
 		}
-		com.rennotia.supersdk.b.a.b().onActivityResult(activity, requestCode, resultCode, data);
+		LifecyclePluginProxy.getInstance().onActivityResult(activity, requestCode, resultCode, data);
 	}
 
 	/**
@@ -425,7 +428,7 @@ public class YLSuperSDK {
 		if (DEBUG) {
 			Log.i(TAG, "-------------onDestroy-------------mActivity:" + activity);
 		}
-		com.rennotia.supersdk.b.a.b().onDestroy(activity);
+		LifecyclePluginProxy.getInstance().onDestroy(activity);
 	}
 
 	/**
@@ -436,7 +439,7 @@ public class YLSuperSDK {
 		if (DEBUG) {
 			Log.i(TAG, "-------------onBackPressed -------------");
 		}
-		com.rennotia.supersdk.b.a.b().onBackPressed();
+		LifecyclePluginProxy.getInstance().onBackPressed();
 	}
 
 	/**
@@ -451,7 +454,7 @@ public class YLSuperSDK {
 				Log.e(TAG, "警告：-------------exit-------------请在主线程中调用YDMergeSDK.exit接口");
 			}
 		}
-		com.rennotia.supersdk.b.e.g().exit(context, ydExitCallBack);
+		CommonPluginProxy.getInstance().exit(context, ydExitCallBack);
 	}
 	
 	/**
@@ -461,7 +464,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getUserName -------------");
 		}
-		return com.rennotia.supersdk.b.e.g().getUserName();
+		return CommonPluginProxy.getInstance().getUserName();
 	}
 
 	/**
@@ -471,7 +474,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getGameId -------------");
 		}
-		return com.rennotia.supersdk.b.e.g().getGameId();
+		return CommonPluginProxy.getInstance().getGameId();
 	}
 
 	/**
@@ -481,7 +484,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getToken -------------");
 		}
-		return com.rennotia.supersdk.b.e.g().getToken();
+		return CommonPluginProxy.getInstance().getToken();
 	}
 
 	/**
@@ -641,7 +644,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getUSDKVersion -------------");
 		}
-		return com.rennotia.supersdk.b.e.g().getFixSDKVersion();
+		return CommonPluginProxy.getInstance().getFixSDKVersion();
 
 	}
 
@@ -662,7 +665,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getSDKVersion -------------");
 		}
-		return com.rennotia.supersdk.b.e.g().getSDKVersion();
+		return CommonPluginProxy.getInstance().getSDKVersion();
 	}
 
 	/**
@@ -690,12 +693,12 @@ public class YLSuperSDK {
 		}
 		// The config module is initialised before each module's c() step, in this fixed order.
 		a.l().init(baseContext);
-		b.d().c();
-		d.f().c();
-		com.rennotia.supersdk.b.f.h().c();
-		c.e().c();
-		com.rennotia.supersdk.b.a.b().c();
-		com.rennotia.supersdk.b.e.g().c();
+		AuthPluginProxy.getInstance().init();
+		UserPluginProxy.getInstance().init();
+		PayPluginProxy.getInstance().init();
+		RolePluginProxy.getInstance().init();
+		LifecyclePluginProxy.getInstance().init();
+		CommonPluginProxy.getInstance().init();
 
 		// Hot fix defaults to on. It stays on if YLBackDoor.ini is missing, unreadable or has no
 		// HotFix key, because a missing key makes toString throw inside the try.
@@ -737,7 +740,7 @@ public class YLSuperSDK {
 		}
 		// The channel's own attach step runs after any patch install, whether or not hot fix is
 		// on.
-		com.rennotia.supersdk.b.a.b().appAttachBaseContext(application, baseContext);
+		LifecyclePluginProxy.getInstance().appAttachBaseContext(application, baseContext);
 	}
 
 	/**
@@ -751,7 +754,7 @@ public class YLSuperSDK {
 		// The application context is passed, not the Application itself, before the lifecycle call
 		// is passed on.
 		com.rennotia.supersdk.a.a.a().init(application.getApplicationContext());
-		com.rennotia.supersdk.b.a.b().appOnCreate(application);
+		LifecyclePluginProxy.getInstance().appOnCreate(application);
 	}
 
 	/**
@@ -763,7 +766,7 @@ public class YLSuperSDK {
 			Log.i(TAG, "-------------onConfigurationChanged -------------mApplication:" + application
 					+ "----------mConfiguration:" + mConfiguration);
 		}
-		com.rennotia.supersdk.b.a.b().onConfigurationChanged(application, mConfiguration);
+		LifecyclePluginProxy.getInstance().onConfigurationChanged(application, mConfiguration);
 	}
 
 	/**

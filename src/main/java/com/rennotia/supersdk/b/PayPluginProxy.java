@@ -10,17 +10,17 @@ import com.rennotia.supersdk.plugin.YLPayPlugin;
 /**
  * 支付插件代理
  */
-public class f implements YLPayPlugin {
+public class PayPluginProxy implements YLPayPlugin {
 
-	private static final f INSTANCE = new f();
+	private static final PayPluginProxy INSTANCE = new PayPluginProxy();
 
 	private YLPayPlugin plugin;
 
-	public static f h() {
+	public static PayPluginProxy getInstance() {
 		return INSTANCE;
 	}
 
-	public void c() {
+	public void init() {
 		plugin = (YLPayPlugin) a.l().a(4);
 	}
 

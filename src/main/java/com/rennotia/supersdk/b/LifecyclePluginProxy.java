@@ -11,17 +11,17 @@ import com.rennotia.supersdk.plugin.YLLifecyclePlugin;
 /**
  * 生命周期插件代理
  */
-public class a implements YLLifecyclePlugin {
+public class LifecyclePluginProxy implements YLLifecyclePlugin {
 
-	private static final a INSTANCE = new a();
+	private static final LifecyclePluginProxy INSTANCE = new LifecyclePluginProxy();
 
 	private YLLifecyclePlugin plugin;
 
-	public static a b() {
+	public static LifecyclePluginProxy getInstance() {
 		return INSTANCE;
 	}
 
-	public void c() {
+	public void init() {
 		plugin = (YLLifecyclePlugin) com.rennotia.supersdk.e.a.l().a(1);
 	}
 

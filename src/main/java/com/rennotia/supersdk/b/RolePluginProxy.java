@@ -8,17 +8,17 @@ import com.rennotia.supersdk.plugin.YLRolePlugin;
 /**
  * 角色插件代理
  */
-public class c implements YLRolePlugin {
+public class RolePluginProxy implements YLRolePlugin {
 
-	private static final c INSTANCE = new c();
+	private static final RolePluginProxy INSTANCE = new RolePluginProxy();
 
 	private YLRolePlugin plugin;
 
-	public static c e() {
+	public static RolePluginProxy getInstance() {
 		return INSTANCE;
 	}
 
-	public void c() {
+	public void init() {
 		plugin = (YLRolePlugin) a.l().a(3);
 	}
 

@@ -9,17 +9,17 @@ import com.rennotia.supersdk.plugin.YLCommonPlugin;
 /**
  * 通用插件代理
  */
-public class e implements YLCommonPlugin {
+public class CommonPluginProxy implements YLCommonPlugin {
 
-	private static final e INSTANCE = new e();
+	private static final CommonPluginProxy INSTANCE = new CommonPluginProxy();
 
 	private YLCommonPlugin plugin;
 
-	public static e g() {
+	public static CommonPluginProxy getInstance() {
 		return INSTANCE;
 	}
 
-	public void c() {
+	public void init() {
 		plugin = (YLCommonPlugin) a.l().a(6);
 	}
 

@@ -9,17 +9,17 @@ import com.rennotia.supersdk.plugin.YLAuthPlugin;
 /**
  * 认证插件代理
  */
-public class b implements YLAuthPlugin {
+public class AuthPluginProxy implements YLAuthPlugin {
 
-	private static final b INSTANCE = new b();
+	private static final AuthPluginProxy INSTANCE = new AuthPluginProxy();
 
 	private YLAuthPlugin plugin;
 
-	public static b d() {
+	public static AuthPluginProxy getInstance() {
 		return INSTANCE;
 	}
 
-	public void c() {
+	public void init() {
 		plugin = (YLAuthPlugin) a.l().a(5);
 	}
 

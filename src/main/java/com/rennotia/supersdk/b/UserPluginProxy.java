@@ -10,17 +10,17 @@ import com.rennotia.supersdk.plugin.YLUserPlugin;
 /**
  * 用户插件代理
  */
-public class d implements YLUserPlugin {
+public class UserPluginProxy implements YLUserPlugin {
 
-	private static final d INSTANCE = new d();
+	private static final UserPluginProxy INSTANCE = new UserPluginProxy();
 
 	private YLUserPlugin plugin;
 
-	public static d f() {
+	public static UserPluginProxy getInstance() {
 		return INSTANCE;
 	}
 
-	public void c() {
+	public void init() {
 		plugin = (YLUserPlugin) a.l().a(2);
 	}
 
