@@ -11,7 +11,9 @@ import android.content.res.Configuration;
 
 import com.rennotia.channel.StubChannel;
 import com.rennotia.supersdk.api.YLSuperSDK;
+import com.rennotia.supersdk.b.AuthPluginProxy;
 import com.rennotia.supersdk.demo.DemoActivity;
+import com.rennotia.supersdk.e.ConfigManager;
 import com.rennotia.supersdk.model.params.PayParams;
 
 import org.junit.Test;
@@ -58,8 +60,8 @@ public class ChannelTest {
 
 	@Test
 	public void authFailsWhenNoPluginIsConfigured() {
-		com.rennotia.supersdk.e.a.l().init(null);
-		com.rennotia.supersdk.b.AuthPluginProxy.getInstance().init();
+		ConfigManager.getInstance().init(null);
+		AuthPluginProxy.getInstance().init();
 		YLSuperSDK.auth(activity, new HashMap<>(), recorder);
 		assertEquals(Collections.singletonList("authFail"), recorder.calls);
 	}

@@ -24,7 +24,7 @@ import com.rennotia.supersdk.callback.YLLoginCallBack;
 import com.rennotia.supersdk.callback.YLLogoutCallBack;
 import com.rennotia.supersdk.callback.YLPayCallBack;
 import com.rennotia.supersdk.constants.YLSuperConstants;
-import com.rennotia.supersdk.e.a;
+import com.rennotia.supersdk.e.ConfigManager;
 import com.rennotia.supersdk.e.e;
 import com.rennotia.supersdk.e.f;
 import com.rennotia.supersdk.model.SDKConfigData;
@@ -85,7 +85,7 @@ public class YLSuperSDK {
 	 * false.
 	 */
 	private static void initDebugStatus(Context appContext){
-		SDKConfigData skd = a.l().b(appContext);
+		SDKConfigData skd = ConfigManager.getInstance().getGameConfig(appContext);
 		if (skd == null || !skd.contains("Debug")){
 			Log.e(TAG, "-------------警告：Debug状态无法设置, Debug状态关闭.请检查assets目录下yl_game_config.json文件是否存在 和 文件内容格式是否为标准json -------------");
 			return;
@@ -112,7 +112,7 @@ public class YLSuperSDK {
 			Log.i(TAG, "-------------auth-------------YLAuthCallBack:" + authCallBack );
 			
 			// These checks only log warnings in debug mode and never stop auth.
-			if (a.l().b(5) == null){
+			if (ConfigManager.getInstance().getPluginClassName(5) == null){
 				Log.e(TAG, "警告：-------------auth-------------assets/yl_plugin_config.json 文件不存在或格式非json， 请检查后重试");
 			}
 			if (Thread.currentThread() != Looper.getMainLooper().getThread()){
@@ -692,7 +692,7 @@ public class YLSuperSDK {
 					+ application + "-----------context:" + baseContext);
 		}
 		// The config module is initialised before each module's c() step, in this fixed order.
-		a.l().init(baseContext);
+		ConfigManager.getInstance().init(baseContext);
 		AuthPluginProxy.getInstance().init();
 		UserPluginProxy.getInstance().init();
 		PayPluginProxy.getInstance().init();

@@ -3,7 +3,7 @@ package com.rennotia.supersdk.b;
 import android.app.Activity;
 
 import com.rennotia.supersdk.callback.YLAuthCallBack;
-import com.rennotia.supersdk.e.a;
+import com.rennotia.supersdk.e.ConfigManager;
 import com.rennotia.supersdk.plugin.YLAuthPlugin;
 
 /**
@@ -20,7 +20,7 @@ public class AuthPluginProxy implements YLAuthPlugin {
 	}
 
 	public void init() {
-		plugin = (YLAuthPlugin) a.l().a(5);
+		plugin = (YLAuthPlugin) ConfigManager.getInstance().createPlugin(5);
 	}
 
 	@Override

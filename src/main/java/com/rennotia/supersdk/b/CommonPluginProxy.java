@@ -3,7 +3,7 @@ package com.rennotia.supersdk.b;
 import android.content.Context;
 
 import com.rennotia.supersdk.callback.YLExitCallBack;
-import com.rennotia.supersdk.e.a;
+import com.rennotia.supersdk.e.ConfigManager;
 import com.rennotia.supersdk.plugin.YLCommonPlugin;
 
 /**
@@ -20,7 +20,7 @@ public class CommonPluginProxy implements YLCommonPlugin {
 	}
 
 	public void init() {
-		plugin = (YLCommonPlugin) a.l().a(6);
+		plugin = (YLCommonPlugin) ConfigManager.getInstance().createPlugin(6);
 	}
 
 	@Override

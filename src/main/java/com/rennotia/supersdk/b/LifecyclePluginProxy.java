@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import com.rennotia.supersdk.e.ConfigManager;
 import com.rennotia.supersdk.plugin.YLLifecyclePlugin;
 
 /**
@@ -22,7 +23,7 @@ public class LifecyclePluginProxy implements YLLifecyclePlugin {
 	}
 
 	public void init() {
-		plugin = (YLLifecyclePlugin) com.rennotia.supersdk.e.a.l().a(1);
+		plugin = (YLLifecyclePlugin) ConfigManager.getInstance().createPlugin(1);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.rennotia.supersdk.b;
 import android.app.Activity;
 
 import com.rennotia.supersdk.callback.YLPayCallBack;
-import com.rennotia.supersdk.e.a;
+import com.rennotia.supersdk.e.ConfigManager;
 import com.rennotia.supersdk.model.params.PayParams;
 import com.rennotia.supersdk.plugin.YLPayPlugin;
 
@@ -21,7 +21,7 @@ public class PayPluginProxy implements YLPayPlugin {
 	}
 
 	public void init() {
-		plugin = (YLPayPlugin) a.l().a(4);
+		plugin = (YLPayPlugin) ConfigManager.getInstance().createPlugin(4);
 	}
 
 	@Override

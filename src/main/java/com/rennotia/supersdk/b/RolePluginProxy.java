@@ -2,7 +2,7 @@ package com.rennotia.supersdk.b;
 
 import android.content.Context;
 
-import com.rennotia.supersdk.e.a;
+import com.rennotia.supersdk.e.ConfigManager;
 import com.rennotia.supersdk.plugin.YLRolePlugin;
 
 /**
@@ -19,7 +19,7 @@ public class RolePluginProxy implements YLRolePlugin {
 	}
 
 	public void init() {
-		plugin = (YLRolePlugin) a.l().a(3);
+		plugin = (YLRolePlugin) ConfigManager.getInstance().createPlugin(3);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.rennotia.supersdk.callback.YLLoginCallBack;
 import com.rennotia.supersdk.callback.YLLogoutCallBack;
-import com.rennotia.supersdk.e.a;
+import com.rennotia.supersdk.e.ConfigManager;
 import com.rennotia.supersdk.plugin.YLUserPlugin;
 
 /**
@@ -21,7 +21,7 @@ public class UserPluginProxy implements YLUserPlugin {
 	}
 
 	public void init() {
-		plugin = (YLUserPlugin) a.l().a(2);
+		plugin = (YLUserPlugin) ConfigManager.getInstance().createPlugin(2);
 	}
 
 	@Override

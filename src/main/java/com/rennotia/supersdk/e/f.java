@@ -25,7 +25,7 @@ public class f {
 
 	public void a(Activity activity, HashMap<String, String> configData) {
 		this.configData = configData;
-		gameConfig = a.l().b(activity);
+		gameConfig = ConfigManager.getInstance().getGameConfig(activity);
 	}
 
 	private String get(String key) {

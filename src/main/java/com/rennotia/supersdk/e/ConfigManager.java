@@ -12,13 +12,13 @@ import java.util.Scanner;
 /**
  * 配置读取: assets下的yl_game_config.json与yl_plugin_config.json
  */
-public class a {
+public class ConfigManager {
 
-	private static final a INSTANCE = new a();
+	private static final ConfigManager INSTANCE = new ConfigManager();
 
 	private JSONObject plugins;
 
-	public static a l() {
+	public static ConfigManager getInstance() {
 		return INSTANCE;
 	}
 
@@ -29,7 +29,7 @@ public class a {
 	/**
 	 * 游戏配置, 文件不存在或非json时为null
 	 */
-	public SDKConfigData b(Context context) {
+	public SDKConfigData getGameConfig(Context context) {
 		JSONObject json = read(context, "yl_game_config.json");
 		return json == null ? null : new SDKConfigData(json);
 	}
@@ -37,15 +37,15 @@ public class a {
 	/**
 	 * 该类型插件的类名, 未配置时为null
 	 */
-	public String b(int type) {
+	public String getPluginClassName(int type) {
 		return plugins == null ? null : plugins.optString(String.valueOf(type), null);
 	}
 
 	/**
 	 * 创建该类型的插件, 未配置时为null
 	 */
-	public Object a(int type) {
-		String name = b(type);
+	public Object createPlugin(int type) {
+		String name = getPluginClassName(type);
 		if (name == null) {
 			return null;
 		}
