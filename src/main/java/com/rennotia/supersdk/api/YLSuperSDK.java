@@ -25,8 +25,8 @@ import com.rennotia.supersdk.callback.YLLogoutCallBack;
 import com.rennotia.supersdk.callback.YLPayCallBack;
 import com.rennotia.supersdk.constants.YLSuperConstants;
 import com.rennotia.supersdk.e.ConfigManager;
+import com.rennotia.supersdk.e.GameParams;
 import com.rennotia.supersdk.e.e;
-import com.rennotia.supersdk.e.f;
 import com.rennotia.supersdk.model.SDKConfigData;
 import com.rennotia.supersdk.model.params.PayParams;
 import com.rennotia.supersdk.utils.LogUtil;
@@ -123,7 +123,7 @@ public class YLSuperSDK {
 		StatusHelper.getInstance(activity).saveBooleanKey("pay_interface_status", false);
 		// Config data is handed over before the channel auth is started. printSDKInfo runs last,
 		// so it reads values after both steps.
-		f.v().a(activity, configData);
+		GameParams.getInstance().init(activity, configData);
 		AuthPluginProxy.getInstance().auth(activity, authCallBack);
 		printSDKInfo();
 	}
@@ -494,7 +494,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getDeepChannel -------------");
 		}
-		return f.v().getDeepChannel();
+		return GameParams.getInstance().getDeepChannel();
 	}
 
 	/**
@@ -504,7 +504,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getNextChannel -------------");
 		}
-		return f.v().getNextChannel();
+		return GameParams.getInstance().getNextChannel();
 	}
 	
 	/**
@@ -515,7 +515,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getGameName -------------");
 		}
-		return f.v().getGameName();
+		return GameParams.getInstance().getGameName();
 	}
 	
 	/**
@@ -526,7 +526,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getPId -------------");
 		}
-		return f.v().x();
+		return GameParams.getInstance().getPId();
 	}
 	
 	/**
@@ -537,7 +537,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getPKey -------------");
 		}
-		return f.v().getPKey();
+		return GameParams.getInstance().getPKey();
 	}
 	
 	/**
@@ -548,7 +548,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getAppVersion -------------");
 		}
-		return f.v().getAppVersion();
+		return GameParams.getInstance().getAppVersion();
 	}
 
 	/**
@@ -559,7 +559,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getScreenType -------------");
 		}
-		return f.v().getScreenType();
+		return GameParams.getInstance().getScreenType();
 	}
 
 	/**
@@ -570,7 +570,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getFullScreen -------------");
 		}
-		return f.v().getFullScreen();
+		return GameParams.getInstance().getFullScreen();
 	}
 
 	/**
@@ -581,7 +581,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getAccountSwitch -------------");
 		}
-		return f.v().getAccountSwitch();
+		return GameParams.getInstance().getAccountSwitch();
 	}
 
 	/**
@@ -591,7 +591,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getIntroduction -------------");
 		}
-		return f.v().getIntroduction();
+		return GameParams.getInstance().getIntroduction();
 	}
 
 	/**
@@ -601,7 +601,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getSourceId -------------");
 		}
-		return f.v().getSourceId();
+		return GameParams.getInstance().getSourceId();
 	}
 
 	/**
@@ -611,7 +611,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getOther -------------");
 		}
-		return f.v().getOther();
+		return GameParams.getInstance().getOther();
 	}
 
 	/**
@@ -621,7 +621,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------getParam -------------");
 		}
-		return f.v().getParam();
+		return GameParams.getInstance().getParam();
 	}
 	
 	/**
@@ -675,7 +675,7 @@ public class YLSuperSDK {
 		if (DEBUG){
 			Log.i(TAG, "-------------runOnMainThread -------------");
 		}
-		f.v().runOnMainThread(runnable);
+		GameParams.getInstance().runOnMainThread(runnable);
 	}
 	
 	/**

@@ -12,18 +12,18 @@ import java.util.HashMap;
 /**
  * 游戏参数: auth传入的值优先, 其次为yl_game_config.json中的值
  */
-public class f {
+public class GameParams {
 
-	private static final f INSTANCE = new f();
+	private static final GameParams INSTANCE = new GameParams();
 
 	private HashMap<String, String> configData;
 	private SDKConfigData gameConfig;
 
-	public static f v() {
+	public static GameParams getInstance() {
 		return INSTANCE;
 	}
 
-	public void a(Activity activity, HashMap<String, String> configData) {
+	public void init(Activity activity, HashMap<String, String> configData) {
 		this.configData = configData;
 		gameConfig = ConfigManager.getInstance().getGameConfig(activity);
 	}
@@ -47,10 +47,7 @@ public class f {
 		return get("GameName");
 	}
 
-	/**
-	 * pid
-	 */
-	public String x() {
+	public String getPId() {
 		return get("PId");
 	}
 
