@@ -25,8 +25,8 @@ import com.rennotia.supersdk.callback.YLLogoutCallBack;
 import com.rennotia.supersdk.callback.YLPayCallBack;
 import com.rennotia.supersdk.constants.YLSuperConstants;
 import com.rennotia.supersdk.e.ConfigManager;
+import com.rennotia.supersdk.e.ForegroundActivity;
 import com.rennotia.supersdk.e.GameParams;
-import com.rennotia.supersdk.e.e;
 import com.rennotia.supersdk.model.SDKConfigData;
 import com.rennotia.supersdk.model.params.PayParams;
 import com.rennotia.supersdk.utils.LogUtil;
@@ -347,7 +347,7 @@ public class YLSuperSDK {
 			Log.i(TAG, "-------------onResume-------------mActivity:" + activity);
 		}
 		// This runs before the lifecycle call is passed on.
-		e.r().d(activity);
+		ForegroundActivity.getInstance().set(activity);
 		LifecyclePluginProxy.getInstance().onResume(activity);
 	}
 
@@ -360,7 +360,7 @@ public class YLSuperSDK {
 			Log.i(TAG, "-------------onPause-------------mActivity:" + activity);
 		}
 		// This runs before the lifecycle call is passed on.
-		e.r().t();
+		ForegroundActivity.getInstance().clear();
 		LifecyclePluginProxy.getInstance().onPause(activity);
 	}
 
