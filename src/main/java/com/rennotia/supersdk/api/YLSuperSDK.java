@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.rennotia.fixcore.DroidFix;
 import com.rennotia.fixpatch.AntilazyLoad;
+import com.rennotia.supersdk.a.AppContext;
 import com.rennotia.supersdk.b.AuthPluginProxy;
 import com.rennotia.supersdk.b.CommonPluginProxy;
 import com.rennotia.supersdk.b.LifecyclePluginProxy;
@@ -753,7 +754,7 @@ public class YLSuperSDK {
 		}
 		// The application context is passed, not the Application itself, before the lifecycle call
 		// is passed on.
-		com.rennotia.supersdk.a.a.a().init(application.getApplicationContext());
+		AppContext.getInstance().init(application.getApplicationContext());
 		LifecyclePluginProxy.getInstance().appOnCreate(application);
 	}
 

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * 应用上下文
  */
-public class a {
+public class AppContext {
 
-	private static final a INSTANCE = new a();
+	private static final AppContext INSTANCE = new AppContext();
 
 	private Context context;
 
-	public static a a() {
+	public static AppContext getInstance() {
 		return INSTANCE;
 	}
 
