@@ -55,9 +55,9 @@ public class YLSuperSDK {
 	}
 
 	/**
-	 * parseBoolean("false") gives false, so DEBUG is off until initDebugStatus sets it.
+	 * DEBUG is off until initDebugStatus sets it.
 	 */
-	private static boolean DEBUG = Boolean.parseBoolean("false");
+	private static boolean DEBUG = false;
 	
 	private static void printSDKInfo(){
 		// Info is printed only when auth has succeeded and debug is on.
@@ -86,12 +86,12 @@ public class YLSuperSDK {
 	 * false.
 	 */
 	private static void initDebugStatus(Context appContext){
-		SDKConfigData skd = ConfigManager.getInstance().getGameConfig(appContext);
-		if (skd == null || !skd.contains("Debug")){
+		SDKConfigData gameConfig = ConfigManager.getInstance().getGameConfig(appContext);
+		if (gameConfig == null || !gameConfig.contains("Debug")){
 			Log.e(TAG, "-------------警告：Debug状态无法设置, Debug状态关闭.请检查assets目录下yl_game_config.json文件是否存在 和 文件内容格式是否为标准json -------------");
 			return;
 		}
-		String stringDebug = skd.getString("Debug");
+		String stringDebug = gameConfig.getString("Debug");
 		if (TextUtils.isEmpty(stringDebug.trim())){
 			Log.e(TAG, "-------------警告：yl_game_config.json文件中Debug值为空，Debug状态设置不成功, Debug状态关闭 -------------");
 		}else{
@@ -447,15 +447,15 @@ public class YLSuperSDK {
 	 * 退出
 	 *
 	 */
-	public static void exit(Context context, YLExitCallBack ydExitCallBack){
+	public static void exit(Context context, YLExitCallBack exitCallBack){
 		if (DEBUG) {
 			Log.i(TAG, "-------------exit -------------mContext:" + context
-					+ "------------mYDExitCallBack:" + ydExitCallBack);
+					+ "------------mYDExitCallBack:" + exitCallBack);
 			if (Thread.currentThread() != Looper.getMainLooper().getThread()){
 				Log.e(TAG, "警告：-------------exit-------------请在主线程中调用YDMergeSDK.exit接口");
 			}
 		}
-		CommonPluginProxy.getInstance().exit(context, ydExitCallBack);
+		CommonPluginProxy.getInstance().exit(context, exitCallBack);
 	}
 	
 	/**
@@ -717,12 +717,11 @@ public class YLSuperSDK {
 		// value turns hot fix off.
 		if (Boolean.parseBoolean(enable)) {
 			DroidFix.init(baseContext);
-			String patch_version_build = YLFixSharedPreferences.getInstance(baseContext).loadKey("patch_version_build");
 			// A stored build marker of "12" means the saved patch path belongs to this build, so
 			// its patch is installed. Any other value, including a first run, writes "12" and
 			// clears the saved patch path, update status and update versions, so no leftover patch
 			// is installed.
-			if (patch_version_build.equals("12")) {
+			if (YLFixSharedPreferences.getInstance(baseContext).loadKey("patch_version_build").equals("12")) {
 				YLFixSharedPreferences.getInstance(baseContext.getApplicationContext()).saveKey("patch_version_build", "12");
 				String fixPath =  YLFixSharedPreferences.getInstance(baseContext).loadKey("patch_path_now") + File.separator
 						+ YLSuperConstants.YD_FIX_NAME;
@@ -762,12 +761,12 @@ public class YLSuperSDK {
 	 * 生命周期-onConfigurationChanged(需在application中调用)
 	 *
 	 */
-	public static void onConfigurationChanged(Application application, Configuration mConfiguration){
+	public static void onConfigurationChanged(Application application, Configuration configuration){
 		if (DEBUG){
 			Log.i(TAG, "-------------onConfigurationChanged -------------mApplication:" + application
-					+ "----------mConfiguration:" + mConfiguration);
+					+ "----------mConfiguration:" + configuration);
 		}
-		LifecyclePluginProxy.getInstance().onConfigurationChanged(application, mConfiguration);
+		LifecyclePluginProxy.getInstance().onConfigurationChanged(application, configuration);
 	}
 
 	/**
@@ -822,11 +821,11 @@ public class YLSuperSDK {
 			// A resource path is returned only when both the resource file exists and the stored
 			// status is exactly 3. Otherwise the result is null.
 			if (new File(dir + File.separator + YLSuperConstants.YD_RES_NAME).exists()	&& statusNow == 3){
-				String dd = dir + File.separator + YLSuperConstants.YD_RES_NAME;
+				String resPath = dir + File.separator + YLSuperConstants.YD_RES_NAME;
 				if (DEBUG){
-					Log.i("热更log：", "resPath : " + dd);
+					Log.i("热更log：", "resPath : " + resPath);
 				}
-				return dd;
+				return resPath;
 			}else{
 				if (DEBUG){
 					Log.i("热更log：", "返回空地址");
