@@ -717,11 +717,12 @@ public class YLSuperSDK {
 		// value turns hot fix off.
 		if (Boolean.parseBoolean(enable)) {
 			DroidFix.init(baseContext);
+			String patch_version_build = YLFixSharedPreferences.getInstance(baseContext).loadKey("patch_version_build");
 			// A stored build marker of "12" means the saved patch path belongs to this build, so
 			// its patch is installed. Any other value, including a first run, writes "12" and
 			// clears the saved patch path, update status and update versions, so no leftover patch
 			// is installed.
-			if (YLFixSharedPreferences.getInstance(baseContext).loadKey("patch_version_build").equals("12")) {
+			if (patch_version_build.equals("12")) {
 				YLFixSharedPreferences.getInstance(baseContext.getApplicationContext()).saveKey("patch_version_build", "12");
 				String fixPath =  YLFixSharedPreferences.getInstance(baseContext).loadKey("patch_path_now") + File.separator
 						+ YLSuperConstants.YD_FIX_NAME;
