@@ -692,7 +692,7 @@ public class YLSuperSDK {
 			Log.i(TAG, "-------------appAttachBaseContext -------------application:" 
 					+ application + "-----------context:" + baseContext);
 		}
-		// The config module is initialised before each module's c() step, in this fixed order.
+		// The config module is initialised before each plugin proxy's init(), in this fixed order.
 		ConfigManager.getInstance().init(baseContext);
 		AuthPluginProxy.getInstance().init();
 		UserPluginProxy.getInstance().init();
